@@ -24,7 +24,7 @@ public class SplashActivity extends c {
                     // meanwhile.
                     sleep(3000);
                     Intent intent=new Intent(SplashActivity.this,GridImageActivity.class);
-                    startActivity(intent);
+                    if (!isFinishing()) startActivity(intent);
                     // Removes the splash from the back stack; if interrupted, neither this nor
                     // navigation happens.
                     finish();

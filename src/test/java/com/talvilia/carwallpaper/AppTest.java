@@ -24,11 +24,14 @@ public class AppTest {
 
     @Test
     public void splashOpensGridAfterItsWaitAndFinishes() throws Exception {
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        left.onBackPressed();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(shadowOf(splash).peekNextStartedActivity());
         for (int i = 0; i < 100 && !splash.isFinishing(); i++) Thread.sleep(100);
         assertTrue(splash.isFinishing());
         assertEquals(GridImageActivity.class.getName(), next(splash));
+        assertNull(shadowOf(left).peekNextStartedActivity());
     }
 
     @Test
@@ -50,7 +53,6 @@ public class AppTest {
         assertEquals("Email", text(row, R.id.tvname));
         assertEquals("contact@example.com", text(row, R.id.tvdescription));
         assertEquals(R.drawable.ic_email, shadowOf(((ImageView) row.findViewById(R.id.profile_image)).getDrawable()).getCreatedFromResId());
-        // A recycled row takes every field of its new row.
         assertSame(row, list.getAdapter().getView(4, row, list));
         assertEquals("More", text(row, R.id.tvname));
         assertEquals("More apps", text(row, R.id.tvdescription));
