@@ -2,13 +2,13 @@ package com.talvilia.carwallpaper;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.talvilia.carwallpaper.About.AboutActivity;
 
-public class GridImageActivity extends c {
+public class GridImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -46,7 +46,7 @@ public class AppTest {
     @Test
     public void aboutShowsRowsAndUpArrowFinishesIt() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals(ActionBar.DISPLAY_HOME_AS_UP, about.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        assertEquals(ActionBar.DISPLAY_HOME_AS_UP, about.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         ListView list = about.findViewById(R.id.listview);
         assertEquals(5, list.getCount());
         View row = list.getChildAt(2);

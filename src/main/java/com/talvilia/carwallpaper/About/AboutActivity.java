@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.talvilia.carwallpaper.R;
 
-public class AboutActivity extends android.support.v7.app.c{
+public class AboutActivity extends android.support.v7.app.AppCompatActivity{
     ListView listView;
     /**
      * titles, descriptions and icons are parallel arrays: entry i of each fills the same row, so
@@ -23,9 +23,9 @@ public class AboutActivity extends android.support.v7.app.c{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        if (d().a()!=null){
-            d().a().a(true);
-            d().a().a();
+        if (getSupportActionBar()!=null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
         AdView adView=(AdView)findViewById(R.id.adView);
         c_2 adRequest=new c_2.a().a();
