@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner view: a plain, empty View; a(c_2) requests no ad.
+// Stand-in for the ad service's banner view: a plain, empty View; loadAd(AdRequest) requests no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

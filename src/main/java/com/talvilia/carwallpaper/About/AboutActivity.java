@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.talvilia.carwallpaper.R;
 
 public class AboutActivity extends android.support.v7.app.AppCompatActivity{
@@ -28,8 +28,8 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity{
             getSupportActionBar().show();
         }
         AdView adView=(AdView)findViewById(R.id.adView);
-        c_2 adRequest=new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         listView = (ListView) findViewById(R.id.listview);
         com.talvilia.carwallpaper.About.AboutAdapter adapter = new com.talvilia.carwallpaper.About.AboutAdapter(this, titles,descriptions,icons);
