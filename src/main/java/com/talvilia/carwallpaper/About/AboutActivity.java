@@ -27,12 +27,12 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity{
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().show();
         }
-        AdView adView=(AdView)findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.listview);
-        com.talvilia.carwallpaper.About.AboutAdapter adapter = new com.talvilia.carwallpaper.About.AboutAdapter(this, titles,descriptions,icons);
+        listView = findViewById(R.id.listview);
+        AboutAdapter adapter = new AboutAdapter(this, titles,descriptions,icons);
         listView.setAdapter(adapter);
 
     }

@@ -75,11 +75,11 @@ import com.talvilia.carwallpaper.R;
             // Parametric constructor
             ViewHolder(View view) {
                 // map view elements to the holder
-                nameView = (TextView) view.findViewById(R.id.tvname);
+                nameView = view.findViewById(R.id.tvname);
                 // These ids must exist in listview_layout; otherwise findViewById returns null and
                 // getView fails when setting them.
-                descriptionView = (TextView) view.findViewById(R.id.tvdescription);
-                imageView = (ImageView) view.findViewById(R.id.profile_image);
+                descriptionView = view.findViewById(R.id.tvdescription);
+                imageView = view.findViewById(R.id.profile_image);
             }
         }
     }
