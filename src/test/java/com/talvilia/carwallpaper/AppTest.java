@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
+import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.widget.*;
 import com.talvilia.carwallpaper.About.AboutActivity;
